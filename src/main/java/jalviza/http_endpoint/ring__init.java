@@ -11,6 +11,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -75,8 +76,13 @@ public class ring__init {
         ((AReference)Namespace.find((Symbol)(Object)const__1)).resetMeta((IPersistentMap)const__3);
         ((IFn)new ring$loading__7717__auto____9666()).invoke();
         // Skipped only when the namespace being loaded is clojure.core itself.
-        if (!((Symbol)(Object)const__1).equals(const__4))
-            LockingTransaction.runInTransaction((Callable)new ring$fn__9668());
+        if (!((Symbol)(Object)const__1).equals(const__4)) {
+            try {
+                LockingTransaction.runInTransaction((Callable)new ring$fn__9668());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
+        }
 
         Var tmpVar;
 
