@@ -50,8 +50,8 @@ public final class http_endpoint$create_endpoint extends AFunction {
         }
         final ExecutorService pool = (ExecutorService) ((IFn) FIXED_THREAD_POOL_VAR.getRawRoot())
                 .invoke("http-endpoint", RT.get(config, PROCESSING_CONCURRENCY_KEY));
-        // At most pending-ops-limit admitted requests each put one response.
-        final Object respCh = ((IFn) CHAN_VAR.getRawRoot()).invoke(RT.get(config, PENDING_OPS_LIMIT_KEY));
+        // At most pending-ops-limit admitted requests each put one response; a buffer needs size > 0.
+        final Object respCh = ((IFn) CHAN_VAR.getRawRoot()).invoke(RT.longCast(RT.get(config, PENDING_OPS_LIMIT_KEY)) + 1);
         Endpoint endpoint = new Endpoint(config, pool, new AtomicLong(), respCh);
         final Server server = (Server) ((IFn) SERVER_VAR.getRawRoot()).invoke(
                 ((IFn) FN_TO_SERVLET_VAR.getRawRoot()).invoke(endpoint.create_servlet_callback()),
