@@ -163,7 +163,13 @@ public final class Endpoint implements IEndpoint, ILookup {
         return ((IFn) THREAD_CALL_VAR.getRawRoot()).invoke(new AFunction() {
             public Object invoke() {
                 for (Object r; (r = ((IFn) BLOCKING_TAKE_VAR.getRawRoot()).invoke(resp_ch)) != null; ) {
-                    respond(RT.nth(r, 0), RT.nth(r, 1), RT.nth(r, 2), RT.nth(r, 3));
+                    // A late answer can meet a request that Jetty is still completing: it must not end the loop.
+                    try {
+                        respond(RT.nth(r, 0), RT.nth(r, 1), RT.nth(r, 2), RT.nth(r, 3));
+                    } catch (Throwable t) {
+                        ((IFn) ALERT_EX_VAR.getRawRoot()).invoke(config,
+                                "Failed to respond to " + ((IFn) REQUEST_URL_VAR.getRawRoot()).invoke(RT.nth(r, 0)), t);
+                    }
                 }
                 return null;
             }
