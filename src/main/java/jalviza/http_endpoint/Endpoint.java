@@ -135,7 +135,8 @@ public final class Endpoint implements IEndpoint, ILookup {
                         return ((IFn) PFUTURE_VAR.getRawRoot()).invoke(pool, new AFunction() {
                             public Object invoke() {
                                 try {
-                                    Object ch = ((IFn) CHAN_VAR.getRawRoot()).invoke();
+                                    // Room for the one response, so a callback may put it with >!! before it returns nil.
+                                    Object ch = ((IFn) CHAN_VAR.getRawRoot()).invoke(1L);
                                     Object response = ((IFn) callback).invoke(request, ch);
                                     if (response != null) {
                                         return ((IFn) PUT_VAR.getRawRoot()).invoke(resp_ch, Tuple.create(request, response, SYNC_KEY, ac));

@@ -23,7 +23,8 @@ public final class jetty$respond_bbuf_STAR_ extends AFunction {
             response.setStatus(RT.intCast(status));
             for (ISeq s = RT.seq(headers); s != null; s = s.next()) {
                 Map.Entry<?, ?> header = (Map.Entry<?, ?>) s.first();
-                response.setHeader((String) header.getKey(), String.valueOf(header.getValue()));
+                Object value = header.getValue();
+                response.setHeader((String) header.getKey(), value == null ? "" : value.toString());
             }
             // No body: complete at once, so that a responder inside a timeout listener completes in time.
             if (bbuf == null) {

@@ -18,6 +18,11 @@ public final class jetty$start extends AFunction {
                 ((Server) server).join();
             return null;
         } catch (Exception e) {
+            // A failed start, such as a port in use, must not leave the server's threads running.
+            try {
+                ((Server) server).stop();
+            } catch (Exception ignored) {
+            }
             throw Util.sneakyThrow(e);
         }
     }

@@ -16,7 +16,10 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -83,10 +86,11 @@ public class EndpointTest {
     @Test
     public void callbackReturningNilAnswersThroughItsChannel() throws Exception {
         clj("(def resp {:status 202 :headers {\"x-a\" \"2\"} :body (jetty/str->bbuf \"later\")})");
-        String u = start("ep", "{:processing-callback (fn [r ch] (if (= (:uri r) \"/now\") (async/put! ch resp)"
-            + " (future (Thread/sleep 100) (async/put! ch resp))) nil)}");
+        String u = start("ep", "{:processing-callback (fn [r ch] (case (:uri r) \"/now\" (async/put! ch resp)"
+            + " \"/block\" (async/>!! ch resp) (future (Thread/sleep 100) (async/put! ch resp))) nil)}");
         assertAnswer(get(u + "/now"), 202, "2", "later");
         assertAnswer(get(u + "/delayed"), 202, "2", "later");
+        assertAnswer(get(u + "/block"), 202, "2", "later");
     }
 
     @Test
@@ -182,13 +186,29 @@ public class EndpointTest {
     }
 
     @Test
-    public void invalidConfigThrowsExplainDataAndStartsNothing() throws Exception {
+    public void invalidConfigOrBusyPortThrowsAndStartsNothing() throws Exception {
         int port = TestSupport.freePort();
         assertEquals("[true true true]", clj("(let [c (merge " + CFG + " {:bind-address {:host \"127.0.0.1\" :port " + port + "}})]"
             + " (pr-str (mapv #(try ((:close (he/create-endpoint %))) :started (catch clojure.lang.ExceptionInfo e"
             + " (= (ex-data e) (s/explain-data ::he/endpoint-config %)))) [(dissoc c :ping-path)"
             + " (assoc c :processing-concurrency 0) (assoc c :bind-address {:host \"127.0.0.1\" :ssl-port " + port + "})])))"));
         assertPortFree(port);
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        try (ServerSocket busy = new ServerSocket(port, 0, InetAddress.getByName("127.0.0.1"))) {
+            assertEquals(":thrown", clj("(str (try (he/create-endpoint (merge " + CFG + " {:bind-address {:host \"127.0.0.1\" :port "
+                + port + "}})) (catch java.io.IOException e :thrown)))"));
+        }
+        // Jetty's threads, started before the bind failed, must not outlive it.
+        Set<Thread> left = new HashSet<>();
+        for (int i = 0; i < 100 && (i == 0 || !left.isEmpty()); i++, Thread.sleep(20)) {
+            left.clear();
+            for (Thread t : Thread.getAllStackTraces().keySet()) {
+                if (!before.contains(t) && t.getName().startsWith("qtp")) {
+                    left.add(t);
+                }
+            }
+        }
+        assertEquals(Collections.emptySet(), left);
     }
 
     @Test
@@ -236,9 +256,10 @@ public class EndpointTest {
 
     @Test
     public void fixedThreadPoolAndPfuture() {
-        assertEquals("[#{\"tp-1\" \"tp-2\"} 42 \"bad\"]", clj("(let [p (he/fixed-thread-pool \"tp\" 2)] (try (pr-str"
+        assertEquals("[#{\"tp-1\" \"tp-2\"} 42 \"bad\" 7]", clj("(let [p (he/fixed-thread-pool \"tp\" 2)] (try (pr-str"
             + " [(into (sorted-set) (map deref (doall (repeatedly 4 #(he/pfuture p (fn [] (.getName (Thread/currentThread))))))))"
-            + " @(he/pfuture p (constantly 42)) (try @(he/pfuture p #(throw (ex-info \"bad\" {}))) (catch Exception e (ex-message e)))])"
+            + " @(he/pfuture p (constantly 42)) (try @(he/pfuture p #(throw (ex-info \"bad\" {})))"
+            + " (catch java.util.concurrent.ExecutionException e (ex-message (ex-cause e)))) (deref (he/pfuture p (constantly 7)) 1000 :t)])"
             + " (finally (.shutdown p))))"));
     }
 }

@@ -66,7 +66,7 @@ public class JettyRingTest {
         clj("(def seen (atom nil)) (def last-ac (atom nil)) (def greeting (atom nil))"
             + "(defn svc [req resp] (let [u (.getRequestURI req)] (cond"
             + " (= u \"/echo\") (let [ac (jetty/start-async req)] (reset! last-ac ac)"
-            + "  (jetty/process-request-bbuf ac #(jetty/respond-bbuf % ac 201 {\"X-Len\" (.remaining %)})))"
+            + "  (jetty/process-request-bbuf ac #(jetty/respond-bbuf % ac 201 {\"X-Len\" (.remaining %) \"X-None\" nil})))"
             + " (= u \"/ch\") (let [ac (jetty/start-async req) ch (async/chan)] (jetty/request-bbuf->ch ac ch)"
             + "  (async/take! ch #(jetty/respond-bbuf % ac 200 {})))"
             + " (= u \"/ring\") (do (reset! seen (ring/build-request-map req)) (.setStatus resp 204))"
@@ -157,6 +157,7 @@ public class JettyRingTest {
             .POST(HttpRequest.BodyPublishers.ofByteArrays(Collections.nCopies(30, part.getBytes()))));
         assertEquals(201, echo.statusCode());
         assertEquals("300000", header(echo, "X-Len"));
+        assertEquals("", header(echo, "X-None"));
         assertEquals(part.repeat(30), echo.body());
         assertEquals("hello", post(url("/ch"), "hello").body());
         // The completed request is recycled a moment after its answer reaches the client.
